@@ -1,0 +1,69 @@
+package com.talbeza.uemoarecettes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ListFragment;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.ActionBar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Each country's list, as MainActivity shows it under its tab: one row per recipe, and tapping
+ * row N opens that country's recipe screen on recipe N.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecipeListTest {
+
+    static final Class<?>[] LISTS = {BeninListFragment.class, BurkinaListFragment.class,
+            CoteListFragment.class, GuineeListFragment.class, MaliListFragment.class,
+            NigerListFragment.class, SenegalListFragment.class, TogoListFragment.class};
+    static final Class<?>[] SCREENS = {BeninActivity.class, BurkinaActivity.class,
+            CoteActivity.class, GuineeActivity.class, MaliActivity.class, NigerActivity.class,
+            SenegalActivity.class, TogoActivity.class};
+    static final int[] ROWS = {12, 12, 12, 8, 12, 9, 12, 13};
+
+    @Test
+    public void eachRowOpensItsOwnRecipe() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActionBar bar = main.getSupportActionBar();
+        for (int country = 0; country < LISTS.length; country++) {
+            bar.selectTab(bar.getTabAt(country));
+            shadowOf(Looper.getMainLooper()).idle();
+            ListFragment list = (ListFragment) main.getFragmentManager().findFragmentById(R.id.container);
+            assertEquals(LISTS[country], list.getClass());
+            ListView listView = list.getListView();
+            assertEquals(ROWS[country], listView.getAdapter().getCount());
+
+            for (int row = 0; row < ROWS[country]; row++) {
+                View rowView = listView.getAdapter().getView(row, null, listView);
+                String title = ((TextView) rowView.findViewById(R.id.title)).getText().toString();
+                ImageView icon = (ImageView) rowView.findViewById(R.id.icon);
+                listView.performItemClick(rowView, row, row);
+
+                Intent started = shadowOf(main).getNextStartedActivity();
+                assertEquals(SCREENS[country].getName(), started.getComponent().getClassName());
+                assertEquals(row, started.getIntExtra("titre", -1));
+
+                Activity recipe = Robolectric.buildActivity(
+                        SCREENS[country].asSubclass(Activity.class), started).setup().get();
+                String where = SCREENS[country].getSimpleName() + " row " + row;
+                assertFalse(where, title.isEmpty());
+                assertEquals(where, title, ((TextView) recipe.findViewById(R.id.titre)).getText().toString());
+                assertEquals(where, shadowOf(icon.getDrawable()).getCreatedFromResId(),
+                        shadowOf(((ImageView) recipe.findViewById(R.id.imgRecette)).getDrawable()).getCreatedFromResId());
+            }
+        }
+    }
+}
