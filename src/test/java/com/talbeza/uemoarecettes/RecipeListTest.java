@@ -2,6 +2,7 @@ package com.talbeza.uemoarecettes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.support.v7.app.ActionBar;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -45,6 +47,7 @@ public class RecipeListTest {
             assertEquals(LISTS[country], list.getClass());
             ListView listView = list.getListView();
             assertEquals(ROWS[country], listView.getAdapter().getCount());
+            assertEquals(R.drawable.list_selector, shadowOf(listView.getSelector()).getCreatedFromResId());
 
             for (int row = 0; row < ROWS[country]; row++) {
                 View rowView = listView.getAdapter().getView(row, null, listView);
@@ -65,5 +68,20 @@ public class RecipeListTest {
                         shadowOf(((ImageView) recipe.findViewById(R.id.imgRecette)).getDrawable()).getCreatedFromResId());
             }
         }
+    }
+
+    @Test
+    public void recycledRowShowsItsNewRecipe() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView listView = ((ListFragment) main.getFragmentManager().findFragmentById(R.id.container)).getListView();
+        ListAdapter adapter = listView.getAdapter();
+        View first = adapter.getView(0, null, listView);
+        View fresh = adapter.getView(1, null, listView);
+        String title = ((TextView) fresh.findViewById(R.id.title)).getText().toString();
+        int icon = shadowOf(((ImageView) fresh.findViewById(R.id.icon)).getDrawable()).getCreatedFromResId();
+
+        assertSame(first, adapter.getView(1, first, listView));
+        assertEquals(title, ((TextView) first.findViewById(R.id.title)).getText().toString());
+        assertEquals(icon, shadowOf(((ImageView) first.findViewById(R.id.icon)).getDrawable()).getCreatedFromResId());
     }
 }
