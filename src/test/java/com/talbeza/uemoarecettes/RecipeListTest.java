@@ -51,21 +51,19 @@ public class RecipeListTest {
 
             for (int row = 0; row < ROWS[country]; row++) {
                 View rowView = listView.getAdapter().getView(row, null, listView);
-                String title = ((TextView) rowView.findViewById(R.id.title)).getText().toString();
-                ImageView icon = (ImageView) rowView.findViewById(R.id.icon);
+                String title = text(rowView, R.id.title);
                 listView.performItemClick(rowView, row, row);
 
                 Intent started = shadowOf(main).getNextStartedActivity();
                 assertEquals(SCREENS[country].getName(), started.getComponent().getClassName());
                 assertEquals(row, started.getIntExtra("titre", -1));
 
-                Activity recipe = Robolectric.buildActivity(
-                        SCREENS[country].asSubclass(Activity.class), started).setup().get();
+                View recipe = Robolectric.buildActivity(SCREENS[country].asSubclass(Activity.class), started)
+                        .setup().get().getWindow().getDecorView();
                 String where = SCREENS[country].getSimpleName() + " row " + row;
                 assertFalse(where, title.isEmpty());
-                assertEquals(where, title, ((TextView) recipe.findViewById(R.id.titre)).getText().toString());
-                assertEquals(where, shadowOf(icon.getDrawable()).getCreatedFromResId(),
-                        shadowOf(((ImageView) recipe.findViewById(R.id.imgRecette)).getDrawable()).getCreatedFromResId());
+                assertEquals(where, title, text(recipe, R.id.titre));
+                assertEquals(where, picture(rowView, R.id.icon), picture(recipe, R.id.imgRecette));
             }
         }
     }
@@ -77,11 +75,18 @@ public class RecipeListTest {
         ListAdapter adapter = listView.getAdapter();
         View first = adapter.getView(0, null, listView);
         View fresh = adapter.getView(1, null, listView);
-        String title = ((TextView) fresh.findViewById(R.id.title)).getText().toString();
-        int icon = shadowOf(((ImageView) fresh.findViewById(R.id.icon)).getDrawable()).getCreatedFromResId();
 
         assertSame(first, adapter.getView(1, first, listView));
-        assertEquals(title, ((TextView) first.findViewById(R.id.title)).getText().toString());
-        assertEquals(icon, shadowOf(((ImageView) first.findViewById(R.id.icon)).getDrawable()).getCreatedFromResId());
+        assertEquals(text(fresh, R.id.title), text(first, R.id.title));
+        assertEquals(picture(fresh, R.id.icon), picture(first, R.id.icon));
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The drawable resource that the ImageView shows. */
+    private static int picture(View parent, int id) {
+        return shadowOf(((ImageView) parent.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 }
