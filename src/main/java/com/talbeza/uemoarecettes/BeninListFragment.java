@@ -50,6 +50,7 @@ public class BeninListFragment extends ListFragment implements AdapterView.OnIte
             RowItem items = new RowItem(menutitles[i], menuIcons.getResourceId(i, -1));
             rowItems.add(items);
         }
+        menuIcons.recycle();
         adapter = new CustomAdapter(getActivity(), rowItems);
         setListAdapter(adapter);
 

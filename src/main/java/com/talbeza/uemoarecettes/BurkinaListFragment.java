@@ -50,6 +50,7 @@ public class BurkinaListFragment extends ListFragment implements AdapterView.OnI
             RowItem items = new RowItem(menutitles[i], menuIcons.getResourceId(i, -1));
             rowItems.add(items);
         }
+        menuIcons.recycle();
         // CustomAdapter binds each RowItem's title and icon to one row. The row order is the order
         // of burkina_titles.
         adapter = new CustomAdapter(getActivity(), rowItems);

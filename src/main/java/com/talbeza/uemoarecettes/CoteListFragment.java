@@ -55,6 +55,7 @@ public class CoteListFragment extends ListFragment implements AdapterView.OnItem
                     menuIcons.getResourceId(i, -1)); 
             rowItems.add(items); 
         } 
+        menuIcons.recycle();
         
         adapter = new CustomAdapter(getActivity(), rowItems); 
         setListAdapter(adapter);

@@ -50,6 +50,7 @@ public class GuineeListFragment extends ListFragment implements AdapterView.OnIt
             RowItem items = new RowItem(menutitles[i], menuIcons.getResourceId(i, -1));
             rowItems.add(items);
         }
+        menuIcons.recycle();
 
         adapter = new CustomAdapter(getActivity(), rowItems);
         setListAdapter(adapter);

@@ -59,6 +59,7 @@ public class MaliListFragment extends ListFragment implements
             items = new RowItem(menutitles[i], menuIcons.getResourceId(i, -1));
             rowItems.add(items);
         }
+        menuIcons.recycle();
         adapter = new CustomAdapter(getActivity(), rowItems);
         setListAdapter(adapter);
         getListView().setOnItemClickListener(this);

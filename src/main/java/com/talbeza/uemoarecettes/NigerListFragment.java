@@ -57,6 +57,7 @@ public class NigerListFragment extends ListFragment implements AdapterView.OnIte
             items = new RowItem(menutitles[i], menuIcons.getResourceId(i, -1));
             rowItems.add(items);
         }
+        menuIcons.recycle();
         adapter = new CustomAdapter(getActivity(), rowItems);
         setListAdapter(adapter);
         getListView().setOnItemClickListener(this);

@@ -52,6 +52,7 @@ public class SenegalListFragment extends ListFragment implements AdapterView.OnI
             RowItem items = new RowItem(menutitles[i], menuIcons.getResourceId(i, -1));
             rowItems.add(items);
         }
+        menuIcons.recycle();
         
         adapter = new CustomAdapter(getActivity(), rowItems);
         setListAdapter(adapter);

@@ -59,6 +59,7 @@ public class TogoListFragment extends ListFragment implements
 			rowItems.add(items);
 
 		}
+		menuIcons.recycle();
 
 		adapter = new CustomAdapter(getActivity(), rowItems);
 
