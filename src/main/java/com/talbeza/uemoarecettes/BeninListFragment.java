@@ -69,99 +69,87 @@ public class BeninListFragment extends ListFragment implements AdapterView.OnIte
         switch (position) {
 
             case 0: {
-                int indice = position;
                 // The intent is built with the application context, and the activity is started
                 // through the fragment.
                 Intent beninIntent0 = new Intent(getActivity().getApplicationContext(), BeninActivity.class);
-                beninIntent0.putExtra("titre", indice);
+                beninIntent0.putExtra("titre", position);
                 startActivity(beninIntent0);
                 break;
             }
 
             case 1: {
-                int indice = position;
                 Intent beninIntent1 = new Intent(getActivity().getApplicationContext(), BeninActivity.class);
-                beninIntent1.putExtra("titre", indice);
+                beninIntent1.putExtra("titre", position);
                 startActivity(beninIntent1);
                 break;
             }
 
             case 2: {
-                int indice = position;
                 Intent beninIntent2 = new Intent(getActivity().getApplicationContext(), BeninActivity.class);
-                beninIntent2.putExtra("titre", indice);
+                beninIntent2.putExtra("titre", position);
                 startActivity(beninIntent2);
                 break;
             }
 
             case 3: {
-                int indice = position;
                 Intent beninIntent3 = new Intent(getActivity().getApplicationContext(), BeninActivity.class);
-                beninIntent3.putExtra("titre", indice);
+                beninIntent3.putExtra("titre", position);
                 startActivity(beninIntent3);
                 break;
             }
 
             case 4: {
-                int indice = position;
                 Intent beninIntent4 = new Intent(getActivity().getApplicationContext(), BeninActivity.class);
-                beninIntent4.putExtra("titre", indice);
+                beninIntent4.putExtra("titre", position);
                 startActivity(beninIntent4);
                 break;
             }
 
             case 5: {
-                int indice = position;
                 Intent beninIntent5 = new Intent(getActivity().getApplicationContext(), BeninActivity.class);
-                beninIntent5.putExtra("titre", indice);
+                beninIntent5.putExtra("titre", position);
                 startActivity(beninIntent5);
                 break;
             }
 
             case 6: {
-                int indice = position;
                 Intent beninIntent6 = new Intent(getActivity().getApplicationContext(), BeninActivity.class);
-                beninIntent6.putExtra("titre", indice);
+                beninIntent6.putExtra("titre", position);
                 startActivity(beninIntent6);
                 break;
             }
 
             case 7: {
-                int indice = position;
                 Intent beninIntent7 = new Intent(getActivity().getApplicationContext(), BeninActivity.class);
-                beninIntent7.putExtra("titre", indice);
+                beninIntent7.putExtra("titre", position);
                 startActivity(beninIntent7);
                 break;
             }
 
             case 8: {
-                int indice = position;
                 Intent beninIntent8 = new Intent(getActivity().getApplicationContext(), BeninActivity.class);
-                beninIntent8.putExtra("titre", indice);
+                beninIntent8.putExtra("titre", position);
                 startActivity(beninIntent8);
                 break;
             }
 
             case 9: {
-                int indice = position;
                 Intent beninIntent9 = new Intent(getActivity().getApplicationContext(), BeninActivity.class);
-                beninIntent9.putExtra("titre", indice);
+                beninIntent9.putExtra("titre", position);
                 startActivity(beninIntent9);
                 break;
             }
 
             case 10: {
-                int indice = position;
                 Intent beninIntent10 = new Intent(getActivity().getApplicationContext(), BeninActivity.class);
-                beninIntent10.putExtra("titre", indice);
+                beninIntent10.putExtra("titre", position);
                 startActivity(beninIntent10);
                 break;
             }
 
             case 11: {
-                int indice = position;
                 Intent beninIntent11 = new Intent(getActivity().getApplicationContext(), BeninActivity.class);
-                beninIntent11.putExtra("titre", indice);
+                beninIntent11.putExtra("titre", position);
                 startActivity(beninIntent11);
                 break;
             }

@@ -61,94 +61,81 @@ public class BurkinaListFragment extends ListFragment implements AdapterView.OnI
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
-        int indice;
         // Each handled position is sent unchanged as "titre". Row order in burkina_titles must
         // match the case order in BurkinaActivity.onCreate, or a tap opens the wrong recipe.
         switch (position)
         {
             case 0 :
-                indice = position;
                 // The application context only supplies the target component here. startActivity
                 // is still called on the fragment.
                 Intent burkinaIntent0 = new Intent(getActivity().getApplicationContext(), BurkinaActivity.class);
-                burkinaIntent0.putExtra("titre", indice);
+                burkinaIntent0.putExtra("titre", position);
                 startActivity(burkinaIntent0);
                 break;
 
             case 1 :
-                indice = position;
                 Intent burkinaIntent1 = new Intent(getActivity().getApplicationContext(), BurkinaActivity.class);
-                burkinaIntent1.putExtra("titre", indice);
+                burkinaIntent1.putExtra("titre", position);
                 startActivity(burkinaIntent1);
                 break;
 
             case 2 :
-                indice = position;
                 Intent burkinaIntent2 = new Intent(getActivity().getApplicationContext(), BurkinaActivity.class);
-                burkinaIntent2.putExtra("titre", indice);
+                burkinaIntent2.putExtra("titre", position);
                 startActivity(burkinaIntent2);
                 break;
 
             case 3 :
-                indice = position;
                 Intent burkinaIntent3 = new Intent(getActivity().getApplicationContext(), BurkinaActivity.class);
-                burkinaIntent3.putExtra("titre", indice);
+                burkinaIntent3.putExtra("titre", position);
                 startActivity(burkinaIntent3);
                 break;
 
             case 4 :
-                indice = position;
                 Intent burkinaIntent4 = new Intent(getActivity().getApplicationContext(), BurkinaActivity.class);
-                burkinaIntent4.putExtra("titre", indice);
+                burkinaIntent4.putExtra("titre", position);
                 startActivity(burkinaIntent4);
                 break;
 
             case 5 :
-                indice = position;
                 Intent burkinaIntent5 = new Intent(getActivity().getApplicationContext(), BurkinaActivity.class);
-                burkinaIntent5.putExtra("titre", indice);
+                burkinaIntent5.putExtra("titre", position);
                 startActivity(burkinaIntent5);
                 break;
 
             case 6 :
-                indice = position;
                 Intent burkinaIntent6 = new Intent(getActivity().getApplicationContext(), BurkinaActivity.class);
-                burkinaIntent6.putExtra("titre", indice);
+                burkinaIntent6.putExtra("titre", position);
                 startActivity(burkinaIntent6);
                 break;
 
             case 7 :
-                indice = position;
                 Intent burkinaIntent7 = new Intent(getActivity().getApplicationContext(), BurkinaActivity.class);
-                burkinaIntent7.putExtra("titre", indice);
+                burkinaIntent7.putExtra("titre", position);
                 startActivity(burkinaIntent7);
                 break;
 
             case 8 :
-                indice = position;
                 Intent burkinaIntent8 = new Intent(getActivity().getApplicationContext(), BurkinaActivity.class);
-                burkinaIntent8.putExtra("titre", indice);
+                burkinaIntent8.putExtra("titre", position);
                 startActivity(burkinaIntent8);
                 break;
 
             case 9 :
-                indice = position;
                 Intent burkinaIntent9 = new Intent(getActivity().getApplicationContext(), BurkinaActivity.class);
-                burkinaIntent9.putExtra("titre", indice);
+                burkinaIntent9.putExtra("titre", position);
                 startActivity(burkinaIntent9);
                 break;
 
             case 10 :
-                indice = position;
                 Intent burkinaIntent10 = new Intent(getActivity().getApplicationContext(), BurkinaActivity.class);
-                burkinaIntent10.putExtra("titre", indice);
+                burkinaIntent10.putExtra("titre", position);
                 startActivity(burkinaIntent10);
                 break;
 
             case 11 :
-                indice = position;
                 Intent burkinaIntent11 = new Intent(getActivity().getApplicationContext(), BurkinaActivity.class);
-                burkinaIntent11.putExtra("titre", indice);
+                burkinaIntent11.putExtra("titre", position);
                 startActivity(burkinaIntent11);
                 break;
 

@@ -70,77 +70,65 @@ public class CoteListFragment extends ListFragment implements AdapterView.OnItem
         // CoteActivity's cases 0 to 11.
         switch (position) { 
             case 0:
-                int indice0 = position;
                 // The fragment's startActivity routes through its host activity, so the
                 // application context here only names the target component.
                 Intent coteIntent0 = new Intent(getActivity().getApplicationContext(), CoteActivity.class);
-                coteIntent0.putExtra("titre", indice0);
+                coteIntent0.putExtra("titre", position);
                 startActivity(coteIntent0);
                 break; 
             case 1: 
-                int indice1 = position;
                 Intent coteIntent1 = new Intent(getActivity().getApplicationContext(), CoteActivity.class);
-                coteIntent1.putExtra("titre", indice1);
+                coteIntent1.putExtra("titre", position);
                 startActivity(coteIntent1);
                 break; 
             case 2: 
-                int indice2 = position;
                 Intent coteIntent2 = new Intent(getActivity().getApplicationContext(), CoteActivity.class);
-                coteIntent2.putExtra("titre", indice2);
+                coteIntent2.putExtra("titre", position);
                 startActivity(coteIntent2);
                 break;
             case 3: 
-                int indice3 = position;
                 Intent coteIntent3 = new Intent(getActivity().getApplicationContext(), CoteActivity.class);
-                coteIntent3.putExtra("titre", indice3);
+                coteIntent3.putExtra("titre", position);
                 startActivity(coteIntent3);
                 break; 
             case 4: 
-                int indice4 = position;
                 Intent coteIntent4 = new Intent(getActivity().getApplicationContext(), CoteActivity.class);
-                coteIntent4.putExtra("titre", indice4);
+                coteIntent4.putExtra("titre", position);
                 startActivity(coteIntent4);
                 break;
             case 5: 
-                int indice5 = position;
                 Intent coteIntent5 = new Intent(getActivity().getApplicationContext(), CoteActivity.class);
-                coteIntent5.putExtra("titre", indice5);
+                coteIntent5.putExtra("titre", position);
                 startActivity(coteIntent5);
                 break; 
             case 6: 
-                int indice6 = position;
                 Intent coteIntent6 = new Intent(getActivity().getApplicationContext(), CoteActivity.class);
-                coteIntent6.putExtra("titre", indice6);
+                coteIntent6.putExtra("titre", position);
                 startActivity(coteIntent6);
                 break;
             case 7: 
-                int indice7 = position;
                 Intent coteIntent7 = new Intent(getActivity().getApplicationContext(), CoteActivity.class);
-                coteIntent7.putExtra("titre", indice7);
+                coteIntent7.putExtra("titre", position);
                 startActivity(coteIntent7);
                 break; 
             case 8: 
-                int indice8 = position;
                 Intent coteIntent8 = new Intent(getActivity().getApplicationContext(), CoteActivity.class);
-                coteIntent8.putExtra("titre", indice8);
+                coteIntent8.putExtra("titre", position);
                 startActivity(coteIntent8);
                 break;
             case 9: 
-                int indice9 = position;
                 Intent coteIntent9 = new Intent(getActivity().getApplicationContext(), CoteActivity.class);
-                coteIntent9.putExtra("titre", indice9);
+                coteIntent9.putExtra("titre", position);
                 startActivity(coteIntent9);
                 break; 
             case 10: 
-                int indice10 = position;
                 Intent coteIntent10 = new Intent(getActivity().getApplicationContext(), CoteActivity.class);
-                coteIntent10.putExtra("titre", indice10);
+                coteIntent10.putExtra("titre", position);
                 startActivity(coteIntent10);
                 break;
             case 11: 
-                int indice11 = position;
                 Intent coteIntent11 = new Intent(getActivity().getApplicationContext(), CoteActivity.class);
-                coteIntent11.putExtra("titre", indice11);
+                coteIntent11.putExtra("titre", position);
                 startActivity(coteIntent11);
                 break;
             

@@ -63,68 +63,52 @@ public class GuineeListFragment extends ListFragment implements AdapterView.OnIt
         // row shows a toast. A row added to guinee_titles needs a case here and in GuineeActivity.
         switch(position){
             case 0 :
-                int indice0 = position;
-
                 // The intent is built on the application context, but startActivity is still
                 // called on the fragment, which launches it through its host activity.
                 Intent guineeIntent0 = new Intent(getActivity().getApplicationContext(), GuineeActivity.class);
-                guineeIntent0.putExtra("titre", indice0);
+                guineeIntent0.putExtra("titre", position);
                 startActivity(guineeIntent0);
                break;
 
             case 1 :
-                int indice1 = position;
-
                 Intent guineeIntent1 = new Intent(getActivity().getApplicationContext(), GuineeActivity.class);
-                guineeIntent1.putExtra("titre", indice1);
+                guineeIntent1.putExtra("titre", position);
                 startActivity(guineeIntent1);
             break;
 
             case 2 :
-                int indice2 = position;
-
                 Intent guineeIntent2 = new Intent(getActivity().getApplicationContext(), GuineeActivity.class);
-                guineeIntent2.putExtra("titre", indice2);
+                guineeIntent2.putExtra("titre", position);
                 startActivity(guineeIntent2);
              break;
 
             case 3:
-                int indice3 = position;
-
                 Intent guineeIntent3 = new Intent(getActivity().getApplicationContext(), GuineeActivity.class);
-                guineeIntent3.putExtra("titre", indice3);
+                guineeIntent3.putExtra("titre", position);
                 startActivity(guineeIntent3);
             break;
 
             case 4 :
-                int indice4 = position;
-
                 Intent guineeIntent4 = new Intent(getActivity().getApplicationContext(), GuineeActivity.class);
-                guineeIntent4.putExtra("titre", indice4);
+                guineeIntent4.putExtra("titre", position);
                 startActivity(guineeIntent4);
             break;
 
             case 5 :
-                int indice5 = position;
-
                 Intent guineeIntent5 = new Intent(getActivity().getApplicationContext(), GuineeActivity.class);
-                guineeIntent5.putExtra("titre", indice5);
+                guineeIntent5.putExtra("titre", position);
                 startActivity(guineeIntent5);
             break;
 
             case 6 :
-               int indice6 = position;
-
                Intent guineeIntent6 = new Intent(getActivity().getApplicationContext(), GuineeActivity.class);
-               guineeIntent6.putExtra("titre", indice6);
+               guineeIntent6.putExtra("titre", position);
                startActivity(guineeIntent6);
             break;
 
             case 7 :
-               int indice7 = position;
-
                 Intent guineeIntent7 = new Intent(getActivity().getApplicationContext(), GuineeActivity.class);
-                guineeIntent7.putExtra("titre", indice7);
+                guineeIntent7.putExtra("titre", position);
                 startActivity(guineeIntent7);
             break;
 

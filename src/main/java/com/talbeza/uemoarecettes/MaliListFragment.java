@@ -76,75 +76,63 @@ public class MaliListFragment extends ListFragment implements
         // here.
         switch (position) {
             case 0:
-                int indice = position;
                 Intent maliIntent0 = new Intent(getActivity().getApplicationContext(), MaliActivity.class);
-                maliIntent0.putExtra("titre", indice);
+                maliIntent0.putExtra("titre", position);
                 startActivity(maliIntent0);
                 break;
             case 1:
-                indice = position;
                 Intent maliIntent1 = new Intent(getActivity().getApplicationContext(), MaliActivity.class);
-                maliIntent1.putExtra("titre", indice);
+                maliIntent1.putExtra("titre", position);
                 startActivity(maliIntent1);
                 break;
             case 2:
-                indice = position;
                 Intent maliIntent2 = new Intent(getActivity().getApplicationContext(), MaliActivity.class);
-                maliIntent2.putExtra("titre", indice);
+                maliIntent2.putExtra("titre", position);
                 startActivity(maliIntent2);
                 break;
             case 3:
-                indice = position;
                 Intent maliIntent3 = new Intent(getActivity().getApplicationContext(), MaliActivity.class);
-                maliIntent3.putExtra("titre", indice);
+                maliIntent3.putExtra("titre", position);
                 startActivity(maliIntent3);
                 break;
             case 4:
-                indice = position;
                 Intent maliIntent4 = new Intent(getActivity().getApplicationContext(), MaliActivity.class);
-                maliIntent4.putExtra("titre", indice);
+                maliIntent4.putExtra("titre", position);
                 startActivity(maliIntent4);
                 break;
             case 5:
-                indice = position;
                 Intent maliIntent5 = new Intent(getActivity().getApplicationContext(), MaliActivity.class);
-                maliIntent5.putExtra("titre", indice);
+                maliIntent5.putExtra("titre", position);
                 startActivity(maliIntent5);
                 break;
             case 6:
-                indice = position;
                 Intent maliIntent6 = new Intent(getActivity().getApplicationContext(), MaliActivity.class);
-                maliIntent6.putExtra("titre", indice);
+                maliIntent6.putExtra("titre", position);
                 startActivity(maliIntent6);
                 break;
             case 7:
-                indice = position;
                 Intent maliIntent7 = new Intent(getActivity().getApplicationContext(), MaliActivity.class);
-                maliIntent7.putExtra("titre", indice);
+                maliIntent7.putExtra("titre", position);
                 startActivity(maliIntent7);
                 break;
             case 8:
-                indice = position;
                 Intent maliIntent8 = new Intent(getActivity().getApplicationContext(), MaliActivity.class);
-                maliIntent8.putExtra("titre", indice);
+                maliIntent8.putExtra("titre", position);
                 startActivity(maliIntent8);
                 break;
             case 9:
-                indice = position;
                 Intent maliIntent9 = new Intent(getActivity().getApplicationContext(), MaliActivity.class);
-                maliIntent9.putExtra("titre", indice);
+                maliIntent9.putExtra("titre", position);
                 startActivity(maliIntent9);
                 break;
             case 10:
-                indice = position;
                 Intent maliIntent10 = new Intent(getActivity().getApplicationContext(), MaliActivity.class);
-                maliIntent10.putExtra("titre", indice);
+                maliIntent10.putExtra("titre", position);
                 startActivity(maliIntent10);
                 break;
             case 11:
-                indice = position;
                 Intent maliIntent11 = new Intent(getActivity().getApplicationContext(), MaliActivity.class);
-                maliIntent11.putExtra("titre", indice);
+                maliIntent11.putExtra("titre", position);
                 startActivity(maliIntent11);
                 break;
             default:

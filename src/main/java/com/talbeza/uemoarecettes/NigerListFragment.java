@@ -71,57 +71,48 @@ public class NigerListFragment extends ListFragment implements AdapterView.OnIte
         // so adding a recipe means extending this switch and NigerActivity together.
         switch (position) {
             case 0:
-                int indice = position;
                 Intent nigerIntent0 = new Intent(getActivity().getApplicationContext(), NigerActivity.class);
-                nigerIntent0.putExtra("titre", indice);
+                nigerIntent0.putExtra("titre", position);
                 startActivity(nigerIntent0);
                 break;
             case 1:
-                indice = position;
                 Intent nigerIntent1 = new Intent(getActivity().getApplicationContext(), NigerActivity.class);
-                nigerIntent1.putExtra("titre", indice);
+                nigerIntent1.putExtra("titre", position);
                 startActivity(nigerIntent1);
                 break;
             case 2:
-                indice = position;
                 Intent nigerIntent2 = new Intent(getActivity().getApplicationContext(), NigerActivity.class);
-                nigerIntent2.putExtra("titre", indice);
+                nigerIntent2.putExtra("titre", position);
                 startActivity(nigerIntent2);
                 break;
             case 3:
-                indice = position;
                 Intent nigerIntent3 = new Intent(getActivity().getApplicationContext(), NigerActivity.class);
-                nigerIntent3.putExtra("titre", indice);
+                nigerIntent3.putExtra("titre", position);
                 startActivity(nigerIntent3);
                 break;
             case 4:
-                indice = position;
                 Intent nigerIntent4 = new Intent(getActivity().getApplicationContext(), NigerActivity.class);
-                nigerIntent4.putExtra("titre", indice);
+                nigerIntent4.putExtra("titre", position);
                 startActivity(nigerIntent4);
                 break;
             case 5:
-                indice = position;
                 Intent nigerIntent5 = new Intent(getActivity().getApplicationContext(), NigerActivity.class);
-                nigerIntent5.putExtra("titre", indice);
+                nigerIntent5.putExtra("titre", position);
                 startActivity(nigerIntent5);
                 break;
             case 6:
-                indice = position;
                 Intent nigerIntent6 = new Intent(getActivity().getApplicationContext(), NigerActivity.class);
-                nigerIntent6.putExtra("titre", indice);
+                nigerIntent6.putExtra("titre", position);
                 startActivity(nigerIntent6);
                 break;
             case 7:
-                indice = position;
                 Intent nigerIntent7 = new Intent(getActivity().getApplicationContext(), NigerActivity.class);
-                nigerIntent7.putExtra("titre", indice);
+                nigerIntent7.putExtra("titre", position);
                 startActivity(nigerIntent7);
                 break;
             case 8:
-                indice = position;
                 Intent nigerIntent8 = new Intent(getActivity().getApplicationContext(), NigerActivity.class);
-                nigerIntent8.putExtra("titre", indice);
+                nigerIntent8.putExtra("titre", position);
                 startActivity(nigerIntent8);
                 break;
             default:

@@ -65,93 +65,80 @@ public class SenegalListFragment extends ListFragment implements AdapterView.OnI
 			long id) {
 		
 
-		int indice;
 		// The position is passed on unchanged as "titre", so position 3 opens case 3 in
 		// SenegalActivity. Only positions 0 to 11 are handled. A longer titles array would show an
 		// "ERROR" toast for the extra rows, and SenegalActivity would also need matching cases.
 		switch (position) {
 		case 0:
-			indice = 0;
 			Intent senegalIntent0 = new Intent(getActivity().getApplicationContext(), SenegalActivity.class);
-			senegalIntent0 .putExtra("titre", indice);
+			senegalIntent0 .putExtra("titre", position);
 			startActivity(senegalIntent0 );
 			break;
 		case 1:
 
-			indice = 1;
 			Intent senegalIntent = new Intent(getActivity().getApplicationContext(), SenegalActivity.class);
-			senegalIntent.putExtra("titre", indice);
+			senegalIntent.putExtra("titre", position);
 			startActivity(senegalIntent);
 			break;
 		case 2:
-			indice = 2;
 			Intent senegalIntent2 = new Intent(getActivity().getApplicationContext(), SenegalActivity.class);
-			senegalIntent2 .putExtra("titre", indice);
+			senegalIntent2 .putExtra("titre", position);
 			startActivity(senegalIntent2 );
 			break;
 		
 		
 		case 3:
-			indice = 3;
 			Intent senegalIntent3 = new Intent(getActivity().getApplicationContext(), SenegalActivity.class);
-			senegalIntent3.putExtra("titre", indice);
+			senegalIntent3.putExtra("titre", position);
 			startActivity(senegalIntent3);
 			break;		
 		
 		case 4:
-			indice = 4;
 			Intent senegalIntent4 = new Intent(getActivity().getApplicationContext(), SenegalActivity.class);
-			senegalIntent4.putExtra("titre", indice);
+			senegalIntent4.putExtra("titre", position);
 			startActivity(senegalIntent4);
 			break;		
 		
 		case 5:
-			indice = 5;
 			Intent senegalIntent5 = new Intent(getActivity().getApplicationContext(), SenegalActivity.class);
-			senegalIntent5.putExtra("titre", indice);
+			senegalIntent5.putExtra("titre", position);
 			startActivity(senegalIntent5);
 			break;	
 		
 		
 		case 6:
-			indice = 6;
 			Intent senegalIntent6 = new Intent(getActivity().getApplicationContext(), SenegalActivity.class);
-			senegalIntent6.putExtra("titre", indice);
+			senegalIntent6.putExtra("titre", position);
 			startActivity(senegalIntent6);
 			break;		
 		
 		case 7:
-			indice = 7;
 			Intent senegalIntent7 = new Intent(getActivity().getApplicationContext(), SenegalActivity.class);
-			senegalIntent7.putExtra("titre", indice);
+			senegalIntent7.putExtra("titre", position);
 			startActivity(senegalIntent7);
 			break;	
 			
 		case 8:
-			indice = 8;
 			Intent senegalIntent8 = new Intent(getActivity().getApplicationContext(), SenegalActivity.class);
-			senegalIntent8.putExtra("titre", indice);
+			senegalIntent8.putExtra("titre", position);
 			startActivity(senegalIntent8);
 			break;		
 			
 		case 9:
-			indice = 9;
 			Intent senegalIntent9 = new Intent(getActivity().getApplicationContext(), SenegalActivity.class);
-			senegalIntent9.putExtra("titre", indice);
+			senegalIntent9.putExtra("titre", position);
 			startActivity(senegalIntent9);
 			break;			
 			
 		case 10:
-			indice = 10;
 			Intent senegalIntent10 = new Intent(getActivity().getApplicationContext(), SenegalActivity.class);
-			senegalIntent10.putExtra("titre", indice);
+			senegalIntent10.putExtra("titre", position);
 			startActivity(senegalIntent10);
 			break;		
 			
 		case 11:
-			indice = 11;
 			Intent senegalIntent11 = new Intent(getActivity().getApplicationContext(), SenegalActivity.class);
-			senegalIntent11.putExtra("titre", indice);
+			senegalIntent11.putExtra("titre", position);
 			startActivity(senegalIntent11);
 			break;		
 

@@ -71,7 +71,6 @@ public class TogoListFragment extends ListFragment implements
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		int indice;
 		Intent togoIntent;
 
 		// Positions 0 to 12 each send their own position as "titre". This range must match the
@@ -79,113 +78,100 @@ public class TogoListFragment extends ListFragment implements
 		switch (position) {
 
 		case 0:
-			indice = position;
 			// The application context only supplies the package for the component. The launch
 			// itself goes through the fragment's startActivity.
 			togoIntent = new Intent(this.getActivity().getApplicationContext(),
 					TogoActivity.class);
-			togoIntent.putExtra("titre", indice);
+			togoIntent.putExtra("titre", position);
 			startActivity(togoIntent);
 			break;
 
 		case 1:
-			indice = position;
 			togoIntent = new Intent(this.getActivity().getApplicationContext(),
 					TogoActivity.class);
-			togoIntent.putExtra("titre", indice);
+			togoIntent.putExtra("titre", position);
 			startActivity(togoIntent);
 			break;
 
 		case 2:
-			indice = position;
 			togoIntent = new Intent(this.getActivity().getApplicationContext(),
 					TogoActivity.class);
-			togoIntent.putExtra("titre", indice);
+			togoIntent.putExtra("titre", position);
 			startActivity(togoIntent);
 			break;
 
 		case 3:
-			indice = position;
 			togoIntent = new Intent(this.getActivity().getApplicationContext(),
 					TogoActivity.class);
-			togoIntent.putExtra("titre", indice);
+			togoIntent.putExtra("titre", position);
 			startActivity(togoIntent);
 			break;
 
 		case 4:
-			indice = position;
 			togoIntent = new Intent(this.getActivity().getApplicationContext(),
 					TogoActivity.class);
-			togoIntent.putExtra("titre", indice);
+			togoIntent.putExtra("titre", position);
 			startActivity(togoIntent);
 			break;
 
 		case 5:
-			indice = position;
 			togoIntent = new Intent(this.getActivity().getApplicationContext(),
 					TogoActivity.class);
-			togoIntent.putExtra("titre", indice);
+			togoIntent.putExtra("titre", position);
 			startActivity(togoIntent);
 			break;
 
 		case 6:
-			indice = position;
 			togoIntent = new Intent(this.getActivity().getApplicationContext(),
 					TogoActivity.class);
-			togoIntent.putExtra("titre", indice);
+			togoIntent.putExtra("titre", position);
 			startActivity(togoIntent);
 			break;
 
 		case 7:
-			indice = position;
 			togoIntent = new Intent(this.getActivity().getApplicationContext(),
 					TogoActivity.class);
-			togoIntent.putExtra("titre", indice);
+			togoIntent.putExtra("titre", position);
 			startActivity(togoIntent);
 
 			break;
 
 		case 8:
-			indice = position;
 			togoIntent = new Intent(this.getActivity().getApplicationContext(),
 					TogoActivity.class);
-			togoIntent.putExtra("titre", indice);
+			togoIntent.putExtra("titre", position);
 			startActivity(togoIntent);
 
 			break;
 
 		case 9:
-			indice = position;
 			togoIntent = new Intent(this.getActivity().getApplicationContext(),
 					TogoActivity.class);
-			togoIntent.putExtra("titre", indice);
+			togoIntent.putExtra("titre", position);
 			startActivity(togoIntent);
 
 			break;
 
 		case 10:
-			indice = position;
 			togoIntent = new Intent(this.getActivity().getApplicationContext(),
 					TogoActivity.class);
-			togoIntent.putExtra("titre", indice);
+			togoIntent.putExtra("titre", position);
 			startActivity(togoIntent);
 
 			break;
 			
 		case 11:
-			indice = position;
 			togoIntent = new Intent(this.getActivity().getApplicationContext(),
 					TogoActivity.class);
-			togoIntent.putExtra("titre", indice);
+			togoIntent.putExtra("titre", position);
 			startActivity(togoIntent);
 
 			break;
 
 		case 12:
-			indice = position;
 			togoIntent = new Intent(this.getActivity().getApplicationContext(),
 					TogoActivity.class);
-			togoIntent.putExtra("titre", indice);
+			togoIntent.putExtra("titre", position);
 			startActivity(togoIntent);
 
 			break;
@@ -193,8 +179,7 @@ public class TogoListFragment extends ListFragment implements
 		// A row beyond position 12 opens nothing and only shows its number. For example, a
 		// fourteenth title shows "Number: 13".
 		default:
-			indice = position;
-			Toast.makeText(getActivity(), "Number: " + indice,
+			Toast.makeText(getActivity(), "Number: " + position,
 					Toast.LENGTH_SHORT).show();
 		}
 
