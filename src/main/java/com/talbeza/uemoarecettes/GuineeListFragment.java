@@ -28,8 +28,7 @@ public class GuineeListFragment extends ListFragment implements AdapterView.OnIt
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflated without a parent; the fragment framework attaches the returned view itself.
-        View view = inflater.inflate(R.layout.guinee_fragment, null, false);
-        return view;
+        return inflater.inflate(R.layout.guinee_fragment, null, false);
     }
 
     @Override

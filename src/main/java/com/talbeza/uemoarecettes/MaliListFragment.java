@@ -34,9 +34,7 @@ public class MaliListFragment extends ListFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // ListFragment finds its list by the android:id/list id, so this layout must contain a
         // ListView with that id for getListView() below to work.
-        View rootView = inflater.inflate(R.layout.mali_fragment, null, false);
-
-        return rootView;
+        return inflater.inflate(R.layout.mali_fragment, null, false);
     }
 
     @Override

@@ -33,9 +33,7 @@ public class NigerListFragment extends ListFragment implements AdapterView.OnIte
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout needs a ListView with the android:id/list id, because getListView() below
         // looks it up by that id.
-        View rootView = inflater.inflate(R.layout.niger_fragment, null, false);
-
-        return rootView;
+        return inflater.inflate(R.layout.niger_fragment, null, false);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -40,8 +39,7 @@ public class TogoListFragment extends ListFragment implements
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
-		final ListView listview = getListView();
-		listview.setSelector(R.drawable.list_selector);
+		getListView().setSelector(R.drawable.list_selector);
 
 		menutitles = getResources().getStringArray(R.array.togo_titles);
 		// The icons array is read by the same index as the titles. getResourceId returns -1 when
