@@ -38,7 +38,7 @@ public class CoteActivity extends ActionBarActivity {
         // return null.
         setContentView(R.layout.recette_detail); 
         
-        ScrollView myScroll = (ScrollView)findViewById(R.id.scrollable_content);;
+        ScrollView myScroll = (ScrollView)findViewById(R.id.scrollable_content);
         myScroll.smoothScrollTo(0,0);
 
         titre       = (TextView) findViewById(R.id.titre);
