@@ -185,17 +185,13 @@ public class NigerActivity extends ActionBarActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
 
-        // Empty prefix. Each case resets it to "", so the shared text starts directly with the
-        // title.
-        String text = "";
         String shareText;
 
             switch (montitre) {
 
                 case 0:
                     //CODE FOR COUSCOUS TO SHARE
-                    text = "";
-                    shareText = text + titre.getText();
+                    shareText = "" + titre.getText();
                     shareText = shareText + "\n" + ingredients.getText();
                     shareText = shareText + "\n" + preparation.getText();
                     intent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
@@ -204,8 +200,7 @@ public class NigerActivity extends ActionBarActivity {
 
                 case 1:
                     //CODE FOR SOKO TO SHARE
-                    text = "";
-                    shareText = text + titre.getText();
+                    shareText = "" + titre.getText();
                     shareText = shareText + "\n" + ingredients.getText();
                     shareText = shareText + "\n" + preparation.getText();
                     intent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
@@ -214,8 +209,7 @@ public class NigerActivity extends ActionBarActivity {
 
                 case 2:
                     //CODE FOR KOPTO TO SHARE
-                    text = "";
-                    shareText = text + titre.getText();
+                    shareText = "" + titre.getText();
                     shareText = shareText + "\n" + ingredients.getText();
                     shareText = shareText + "\n" + preparation.getText();
                     intent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
@@ -224,8 +218,7 @@ public class NigerActivity extends ActionBarActivity {
 
                 case 3:
                     //CODE FOR POULET ARACHIDE TO SHARE
-                    text = "";
-                    shareText = text + titre.getText();
+                    shareText = "" + titre.getText();
                     shareText = shareText + "\n" + ingredients.getText();
                     shareText = shareText + "\n" + preparation.getText();
                     intent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
@@ -234,8 +227,7 @@ public class NigerActivity extends ActionBarActivity {
 
                 case 4:
                     //CODE FOR SALADE TO SHARE
-                    text = "";
-                    shareText = text + titre.getText();
+                    shareText = "" + titre.getText();
                     shareText = shareText + "\n" + ingredients.getText();
                     shareText = shareText + "\n" + preparation.getText();
                     intent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
@@ -244,8 +236,7 @@ public class NigerActivity extends ActionBarActivity {
 
                 case 5:
                     //CODE FOR MIMOSA TO SHARE
-                    text = "";
-                    shareText = text + titre.getText();
+                    shareText = "" + titre.getText();
                     shareText = shareText + "\n" + ingredients.getText();
                     shareText = shareText + "\n" + preparation.getText();
                     intent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
@@ -254,8 +245,7 @@ public class NigerActivity extends ActionBarActivity {
 
                 case 6:
                     //CODE FOR TOUO TO SHARE
-                    text = "";
-                    shareText = text + titre.getText();
+                    shareText = "" + titre.getText();
                     shareText = shareText + "\n" + ingredients.getText();
                     shareText = shareText + "\n" + preparation.getText();
                     intent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
@@ -264,8 +254,7 @@ public class NigerActivity extends ActionBarActivity {
 
                 case 7:
                     //CODE FOR TUKASU TO SHARE
-                    text = "";
-                    shareText = text + titre.getText();
+                    shareText = "" + titre.getText();
                     shareText = shareText + "\n" + ingredients.getText();
                     shareText = shareText + "\n" + preparation.getText();
                     intent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
@@ -274,8 +263,7 @@ public class NigerActivity extends ActionBarActivity {
 
                 case 8:
                     //CODE FOR JUS CITRON TO SHARE
-                    text = "";
-                    shareText = text + titre.getText();
+                    shareText = "" + titre.getText();
                     shareText = shareText + "\n" + ingredients.getText();
                     shareText = shareText + "\n" + preparation.getText();
                     intent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
